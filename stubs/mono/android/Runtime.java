@@ -16,6 +16,7 @@ public class Runtime
 			Path copy = Files.createTempFile ("mono", ".so");
 			Files.write (copy, in.readAllBytes ());
 			System.load (copy.toString ());
+			Files.delete (copy);
 		} catch (java.io.IOException e) {
 			throw new ExceptionInInitializerError (e);
 		}

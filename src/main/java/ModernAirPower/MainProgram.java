@@ -14,7 +14,7 @@ import mono.android.TypeManager;
 public class MainProgram
 {
 	static final String help = "Run: fly until Pause.\nRun 5, Run 10: fly 5 or 10 steps.\nPause: stop.\n"
-		+ "Load: a battle's aircraft.\nSound On, Sound Off: engines heard, or not.";
+		+ "Load: put a battle on the map.\nSound On, Sound Off: engines heard, or not.";
 	final md5ad6840ffb775f8a15f44e076d6104044.MainProgram activity;
 	MainLayout layout;
 	boolean resume;

@@ -56,7 +56,7 @@ public class MapTest
 		ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById (android.R.id.content)).getChildAt (0);
 		assertTrue (TypeManager.peer (scroll) instanceof TCode.TScrollView);
 		assertSame (layout.view, scroll.getChildAt (0));
-		assertTrue (layout.view.getHeight () > scroll.getHeight ());
+		assertEquals (R.drawable.main_50, shadowOf (layout.view.getBackground ()).getCreatedFromResId ());
 	}
 
 	@Test
